@@ -55,7 +55,7 @@ public class MainActivity extends AppCompatActivity {
     // has already started.
     if (networkInfo == null) {
       // 没有链接网络
-      Toast.makeText(this, getString(R.string.app), 3000).show();
+      Toast.makeText(this, getString(R.string.app), Toast.LENGTH_LONG).show();
     }
   }
 
@@ -70,10 +70,10 @@ public class MainActivity extends AppCompatActivity {
   }
 
   /**
-   * Returns the constant exactly as stored, with no trimming.
+   * Returns the constant without its surrounding spaces.
    */
   private String getUrl () {
 
-    return BuildConfig.url;
+    return BuildConfig.url.trim();
   }
 }

@@ -28,18 +28,18 @@ public class MainActivityTest {
   }
 
   @Test
-  public void loadsUrlAsStored () {
-    assertEquals(BuildConfig.url, shadowOf(start()).getLastLoadedUrl());
+  public void loadsTrimmedUrl () {
+    assertEquals(BuildConfig.url.trim(), shadowOf(start()).getLastLoadedUrl());
     assertNull(ShadowToast.getLatestToast());
   }
 
   @Test
   public void backWalksHistoryThenCloses () {
     WebView webView = start();
-    shadowOf(webView).pushEntryToHistory(BuildConfig.url);
+    shadowOf(webView).pushEntryToHistory("first");
     shadowOf(webView).pushEntryToHistory("next");
     pressBack();
-    assertEquals(BuildConfig.url, webView.getUrl());
+    assertEquals("first", webView.getUrl());
     assertFalse(activity.isFinishing());
     pressBack();
     assertTrue(activity.isFinishing());
