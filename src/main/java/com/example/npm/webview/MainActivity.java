@@ -24,9 +24,9 @@ public class MainActivity extends AppCompatActivity {
     super.onCreate(savedInstanceState);
 
     setContentView(R.layout.activity_main);
-    RelativeLayout ll = (RelativeLayout) findViewById(R.id.ll);
-    RelativeLayout parent = (RelativeLayout) findViewById(R.id.parent);
-    TextView tv_name = (TextView) findViewById(R.id.tv_name);
+    RelativeLayout ll = findViewById(R.id.ll);
+    RelativeLayout parent = findViewById(R.id.parent);
+    TextView tv_name = findViewById(R.id.tv_name);
     tv_name.setVisibility(View.GONE);
 
     RelativeLayout.LayoutParams mParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
