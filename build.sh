@@ -1,4 +1,3 @@
-# Makes R with aapt, then builds and tests with Maven.
 set -e
 mkdir -p target/r
 aapt package -f -m -J target/r -M src/main/AndroidManifest.xml -S src/main/res -I /usr/share/android-framework-res/framework-res.apk -F target/app.ap_

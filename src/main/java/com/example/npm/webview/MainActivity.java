@@ -35,7 +35,7 @@ public class MainActivity extends AppCompatActivity {
     mParams.setMargins(0, 0, 0, -200);//4个控制方向
     parent.setLayoutParams(mParams);
 
-    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
+    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
 
     mAgentWeb = AgentWeb.with(this)
       .setAgentWebParent(ll, layoutParams)
